@@ -22,7 +22,7 @@ class BatchProgressAdapter(val editable: Boolean) : RecyclerView.Adapter<BatchPr
 
     /**
      * Kept nullable; holders bind with whatever listener is set at bind time, so rows bound before
-     * setListener get null.
+     * setListener are bound again by it.
      */
     @JvmField
     var listener: Listener? = null
@@ -35,9 +35,10 @@ class BatchProgressAdapter(val editable: Boolean) : RecyclerView.Adapter<BatchPr
     /**
      * Copies into the adapter's own list instead of keeping the caller's reference, so later
      * changes to the passed list don't show until setItems is called again. Passing the adapter's
-     * own items list would clear it before copying and leave it empty.
+     * own items list copies it before clearing.
      */
     fun setItems(items: ArrayList<BatchProgressModel>) {
+        val items = ArrayList(items)
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
@@ -55,5 +56,6 @@ class BatchProgressAdapter(val editable: Boolean) : RecyclerView.Adapter<BatchPr
 
     fun setListener(callback: Listener) {
         listener = callback
+        notifyDataSetChanged()
     }
 }
